@@ -14,13 +14,15 @@ public class NortaVel {
 		int interval = Integer.parseInt(args[0]);
 		while (scanner.hasNextLine()) {
 			line = scanner.nextLine();
-			// Every line must start with an HH:MM:SS timestamp, or substring or parseInt throws.
+			if (line.isEmpty())
+				continue;
+			// Empty lines are skipped; every other line must start with an HH:MM:SS timestamp.
 			String time = line.substring(0, 8);
 			String hour = line.substring(0, 2);
 			String min = line.substring(3, 5);
 			String sec = line.substring(6, 8);
-			// Seconds since midnight, e.g. "01:02:03" gives 3723, so a line after midnight gets a
-			// smaller value than startTime.
+			// Seconds since midnight, e.g. "01:02:03" gives 3723; the difference to startTime
+			// wraps at midnight.
 			long totalSeconds = Integer.parseInt(hour) * 60 * 60 + Integer.parseInt(min) * 60 + Integer.parseInt(sec);
 			if (lineNumber == 1) {
 				System.out.println("Time,Bytes");
@@ -37,7 +39,7 @@ public class NortaVel {
 					bytes = Long.parseLong(lengthString.substring(0, lengthString.indexOf(":")));
 				acumulatedBytes += bytes;
 				// Emit the accumulated bytes once the interval has passed
-				if ((totalSeconds - startTime) > interval) {
+				if ((totalSeconds - startTime + 24 * 60 * 60) % (24 * 60 * 60) > interval) {
 					System.out.println(time + "," + acumulatedBytes);
 					acumulatedBytes = 0;
 					// The next interval counts from this packet's time, not from the previous
