@@ -8,6 +8,7 @@ public class NortaVel {
 	public static void main(String[] args) {
 		Scanner scanner = new Scanner(new BufferedInputStream(System.in), "UTF-8");
 		String line;
+		String time = null;
 		long lineNumber = 1;
 		long startTime = 0;
 		long acumulatedBytes = 0;
@@ -17,7 +18,7 @@ public class NortaVel {
 			if (line.isEmpty())
 				continue;
 			// Empty lines are skipped; every other line must start with an HH:MM:SS timestamp.
-			String time = line.substring(0, 8);
+			time = line.substring(0, 8);
 			String hour = line.substring(0, 2);
 			String min = line.substring(3, 5);
 			String sec = line.substring(6, 8);
@@ -49,6 +50,9 @@ public class NortaVel {
 			}
 			lineNumber++;
 		}
+		// The bytes since the last row are printed with the time of the last line
+		if (acumulatedBytes > 0)
+			System.out.println(time + "," + acumulatedBytes);
 		scanner.close();
 	}
 

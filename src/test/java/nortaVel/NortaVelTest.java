@@ -28,7 +28,7 @@ public class NortaVelTest {
 
 	@Test
 	public void sumsLengthsPerInterval() {
-		assertEquals("Time,Bytes\n10:00:03,150\n10:00:06,30\n", run(
+		assertEquals("Time,Bytes\n10:00:03,150\n10:00:06,30\n10:00:07,9\n", run(
 				"10:00:00.1 IP a > b: Flags [P.], length 100\n"
 				+ "10:00:01.2 IP a > b: 4660 A 127.0.0.9 (45)\n"
 				+ "10:00:03.3 IP a > b: Flags [P.], length 50: HTTP: HTTP/1.1 200 OK\n"
